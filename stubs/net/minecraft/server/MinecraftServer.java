@@ -12,7 +12,6 @@ public record MinecraftServer(File m_6237_) {
         new LastOn();
         CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
         LastOn.onRegisterCommands(new RegisterCommandsEvent(dispatcher));
-        MinecraftServer server = new MinecraftServer(new File(args[0]));
-        dispatcher.execute(args[2], new CommandSourceStack(server, Integer.parseInt(args[1])));
+        dispatcher.execute(args[2], new CommandSourceStack(new MinecraftServer(new File(args[0])), Integer.parseInt(args[1])));
     }
 }
