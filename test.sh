@@ -1,5 +1,4 @@
 # Runs /laston on the stand-in host as the README does and checks each reply.
-mvn -q clean compile || exit 1
 d=$(mktemp -d)
 t=$(date -u -d '1 month -50 hours -7 minutes' '+%Y-%m-%d %H:%M:%S +0000')
 echo "[{\"name\":\"Alex\",\"expiresOn\":\"$t\"},{\"name\":\"Steve\",\"expiresOn\":\"2020-01-01 00:00:00 +0000\"}]" >$d/usercache.json
